@@ -9,12 +9,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
  * Runs once per call for a player-like entity. It advances a capped timer and toggles the E.G.O
  * flag while the two Lament items are held in the right hands.
  */
+@EventBusSubscriber
 public class OnPlayerTickProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		execute(event.getEntity().level(), event.getEntity());
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -39,7 +48,7 @@ public class OnPlayerTickProcedure {
 					_vars.markSyncDirty();
 				}
 				if (world instanceof ServerLevel _level)
-					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(entity.getDisplayName().getString() + " manifested E.G.O - \"Funeral of the Dead Butterflies").withColor(43690).withStyle(ChatFormatting.BOLD), false);
+					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(entity.getDisplayName().getString() + " manifested E.G.O - \"Funeral of the Dead Butterflies\"").withColor(43690).withStyle(ChatFormatting.BOLD), false);
 			}
 			// Resetting only at 15 or more health leaves a gap between 5 and 15 where the flag
 			// keeps its current value. This stops it flickering near one threshold.
