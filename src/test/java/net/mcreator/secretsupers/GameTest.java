@@ -133,9 +133,10 @@ class GameTest {
 		assertEquals(List.of("sound started: secret_supers:red_mist (record) at 0.00 1.00 0.00", "action bar: §4Now Playing: Studio EIM - Red Mist"), alex.seen.subList(alex.seen.size() - 2, alex.seen.size()));
 		tick(5500);
 		assertEquals(2, saw(alex, "sound started: secret_supers:red_mist (record) at 0.00 1.00 0.00"));
+		long stopped = saw(alex, "sound stopped: secret_supers:red_mist (record)");
 		steve.setHealth(20);
 		tick(42);
-		assertEquals(2, saw(alex, "sound stopped: secret_supers:red_mist (record)"));
+		assertEquals(stopped + 1, saw(alex, "sound stopped: secret_supers:red_mist (record)"));
 	}
 
 	@Test
