@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Stand-in for Minecraft's BlockBehaviour; what block properties change is not modelled.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	public static class Properties {
