@@ -19,7 +19,7 @@ public class PlayerList {
 	}
 
 	public ServerPlayer getPlayerByName(String name) {
-		return getPlayers().stream().filter(player -> player.getDisplayName().getString().equals(name)).findFirst().orElse(null);
+		return getPlayers().stream().filter(player -> player.getScoreboardName().equals(name)).findFirst().orElse(null);
 	}
 
 	public void broadcastSystemMessage(Component message, boolean overlay) {

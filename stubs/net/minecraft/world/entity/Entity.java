@@ -72,6 +72,10 @@ public abstract class Entity extends AttachmentHolder {
 		return Component.literal(String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(type)));
 	}
 
+	public String getScoreboardName() {
+		return getDisplayName().getString();
+	}
+
 	public boolean hurt(DamageSource source, float amount) {
 		return false;
 	}

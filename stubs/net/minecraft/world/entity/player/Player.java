@@ -20,6 +20,11 @@ public abstract class Player extends LivingEntity {
 		return Component.literal(name);
 	}
 
+	@Override
+	public String getScoreboardName() {
+		return name;
+	}
+
 	public abstract void displayClientMessage(Component message, boolean overlay);
 
 	@Override

@@ -302,7 +302,7 @@ public class OnWorldTickUpdateProcedure {
                         // final 1 is the minimum volume heard outside normal range.
                         if (world instanceof ServerLevel _level)
                             _level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())), Vec2.ZERO, _level, 4, "", Component.literal(""),
-                                    _level.getServer(), null).withSuppressedOutput(), ("playsound secret_supers:red_mist record " + entityiterator.getDisplayName().getString() + " ~ ~1 ~ 1 1 1"));
+                                    _level.getServer(), null).withSuppressedOutput(), ("playsound secret_supers:red_mist record " + entityiterator.getScoreboardName() + " ~ ~1 ~ 1 1 1"));
                         if (entityiterator instanceof Player _player && !_player.level().isClientSide())
                             _player.displayClientMessage(Component.literal("\u00A74Now Playing: Studio EIM - Red Mist"), (true));
                     } else {
@@ -333,7 +333,7 @@ public class OnWorldTickUpdateProcedure {
                 }
                 if (world instanceof ServerLevel _level)
                     _level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())), Vec2.ZERO, _level, 4, "", Component.literal(""),
-                            _level.getServer(), null).withSuppressedOutput(), ("stopsound " + entityiterator.getDisplayName().getString() + " record secret_supers:red_mist"));
+                            _level.getServer(), null).withSuppressedOutput(), ("stopsound " + entityiterator.getScoreboardName() + " record secret_supers:red_mist"));
             }
         }
     }
