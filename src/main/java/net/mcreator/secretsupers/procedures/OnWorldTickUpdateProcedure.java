@@ -12,7 +12,6 @@ import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -202,7 +201,7 @@ public class OnWorldTickUpdateProcedure {
                     if (world instanceof ServerLevel _level) {
                         // One particle one block above the player's feet, spread 0.5 on each axis,
                         // speed 1.
-                        _level.sendParticles((SimpleParticleType) (SecretSupersModParticleTypes.RED_MIST.get()), entityiterator.getX(), (entityiterator.getY() + 1), entityiterator.getZ(), 1, 0.5, 0.5, 0.5, 1);
+                        _level.sendParticles(SecretSupersModParticleTypes.RED_MIST.get(), entityiterator.getX(), (entityiterator.getY() + 1), entityiterator.getZ(), 1, 0.5, 0.5, 0.5, 1);
                     }
                 }
 
