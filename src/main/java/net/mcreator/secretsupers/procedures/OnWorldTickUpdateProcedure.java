@@ -194,8 +194,7 @@ public class OnWorldTickUpdateProcedure {
                 // keeps the music running for every player in the second loop.
                 if (entityiterator.getData(SecretSupersModVariables.PLAYER_VARIABLES).RedMistEgoManifested) {
                     {
-                        double _setval = SecretSupersModVariables.WorldVariables.get(world).RedMistEgoManifestedCount + 1;
-                        SecretSupersModVariables.WorldVariables.get(world).RedMistEgoManifestedCount = _setval;
+                        SecretSupersModVariables.WorldVariables.get(world).RedMistEgoManifestedCount = SecretSupersModVariables.WorldVariables.get(world).RedMistEgoManifestedCount + 1;
                         SecretSupersModVariables.WorldVariables.get(world).markSyncDirty();
                     }
                     if (world instanceof ServerLevel _level) {
