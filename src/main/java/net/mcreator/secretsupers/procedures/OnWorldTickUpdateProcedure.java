@@ -104,7 +104,7 @@ public class OnWorldTickUpdateProcedure {
                         // Awarding every remaining criterion completes the advancement. A player
                         // who already has it is skipped, and the null check ignores an advancement
                         // that isn't loaded.
-                        if (!(entityiterator instanceof ServerPlayer _plGetAdv3 && _plGetAdv3.level() instanceof ServerLevel _serverLevel3 && _plGetAdv3.getAdvancements().getOrStartProgress(_serverLevel3.getServer().getAdvancements().get(ResourceLocation.parse("secret_supers:red_mist_advancement"))).isDone()) && entityiterator instanceof ServerPlayer player && player.level() instanceof ServerLevel level) {
+                        if (!(entityiterator instanceof ServerPlayer _plGetAdv && _plGetAdv.level() instanceof ServerLevel _serverLevel && _plGetAdv.getAdvancements().getOrStartProgress(_serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("secret_supers:red_mist_advancement"))).isDone()) && entityiterator instanceof ServerPlayer player && player.level() instanceof ServerLevel level) {
                             AdvancementHolder advancement = level.getServer().getAdvancements().get(ResourceLocation.parse("secret_supers:red_mist_advancement"));
                             if (advancement != null) {
                                 AdvancementProgress progress = player.getAdvancements().getOrStartProgress(advancement);
@@ -234,7 +234,7 @@ public class OnWorldTickUpdateProcedure {
                             _vars.SolemnLamentEgoManifested = true;
                             _vars.markSyncDirty();
                         }
-                        if (!(entityiterator instanceof ServerPlayer _plGetAdv48 && _plGetAdv48.level() instanceof ServerLevel _serverLevel48 && _plGetAdv48.getAdvancements().getOrStartProgress(_serverLevel48.getServer().getAdvancements().get(ResourceLocation.parse("secret_supers:funeral_of_the_dead_butterflies"))).isDone()) && entityiterator instanceof ServerPlayer player && player.level() instanceof ServerLevel level) {
+                        if (!(entityiterator instanceof ServerPlayer _plGetAdv && _plGetAdv.level() instanceof ServerLevel _serverLevel && _plGetAdv.getAdvancements().getOrStartProgress(_serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("secret_supers:funeral_of_the_dead_butterflies"))).isDone()) && entityiterator instanceof ServerPlayer player && player.level() instanceof ServerLevel level) {
                             AdvancementHolder advancement = level.getServer().getAdvancements().get(ResourceLocation.parse("secret_supers:funeral_of_the_dead_butterflies"));
                             if (advancement != null) {
                                 AdvancementProgress progress = player.getAdvancements().getOrStartProgress(advancement);
